@@ -1,0 +1,8 @@
+// Brigadier stand-in: a command's action.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public interface Command<S> {
+	int run(CommandContext<S> context);
+}

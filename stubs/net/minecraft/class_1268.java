@@ -1,0 +1,4 @@
+// Game stand-in: hands, main and off.
+package net.minecraft;
+
+public enum class_1268 { field_5808, field_5810 }

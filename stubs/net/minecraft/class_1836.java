@@ -1,0 +1,5 @@
+// Game stand-in: tooltip context.
+package net.minecraft;
+
+public interface class_1836 {
+}
