@@ -1,4 +1,4 @@
-// The host's part, as an example: starts the mod from fabric.mod.json, then fires what the game would.
+// Example host: starts the mod from fabric.mod.json, then fires what the game would.
 package example;
 
 import com.google.gson.*;

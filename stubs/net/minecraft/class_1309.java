@@ -16,5 +16,6 @@ public abstract class class_1309 extends class_1297 {
 	public void method_6033(float health) { this.health = health; }
 	public float method_6063() { return 20; }
 	public void method_6092(class_1293 effect) { effects.put(effect.effect(), effect); }
+	public boolean method_6059(class_1294 effect) { return effects.containsKey(effect); }
 	public void method_6016(class_1294 effect) { effects.remove(effect); }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class class_1657 extends class_1309 {
 	public static class Abilities {
-		public boolean field_7478, field_7479;
+		public boolean field_7477, field_7478, field_7479;
 	}
 
 	public static class Inventory extends ArrayList<class_1799> {

@@ -9,9 +9,9 @@ public class CommandDispatcher<S> extends HashMap<String, LiteralArgumentBuilder
 	public void register(LiteralArgumentBuilder<S> literal) { put(literal.literal, literal); }
 
 	public int execute(String input, S source) {
-		LiteralArgumentBuilder<S> literal = get(input);
+		var literal = get(input);
 		if (literal == null || !literal.requirement.test(source)) {
-			throw new IllegalArgumentException("Unknown or refused command: " + input);
+			throw new IllegalArgumentException("Refused: " + input);
 		}
 		return literal.command.run(new CommandContext<>(source));
 	}

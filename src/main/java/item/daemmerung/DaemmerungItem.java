@@ -42,8 +42,8 @@ public class DaemmerungItem extends class_1829 {
         class_1799 stack = user.method_5998(hand);
         class_2487 nbt = stack.method_7948();
 
-        // Prüfen, ob der aktivierte Status gespeichert ist
-        boolean isFlyingActive = nbt.method_10577("FlyingActive");
+        // Prüfen, ob der aktivierte Status gespeichert ist und noch wirkt
+        boolean isFlyingActive = nbt.method_10577("FlyingActive") && user.method_6059(class_1294.field_5904);
 
         // State changes happen only on the server; the client just reports the result, so the
         // toggle is never applied twice.
@@ -64,7 +64,7 @@ public class DaemmerungItem extends class_1829 {
                 nbt.method_10556("FlyingActive", true);
             } else {
                 // Deaktiviere Fliegen und entferne Effekte
-                user.method_31549().field_7478 = false;
+                user.method_31549().field_7478 = user.method_31549().field_7477;
                 // Also clears the flying flag so a player who is airborne drops instead of staying
                 // in flight mode.
                 user.method_31549().field_7479 = false;

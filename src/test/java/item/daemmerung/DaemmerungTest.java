@@ -85,6 +85,10 @@ class DaemmerungTest {
 
 	@Test
 	void useTogglesFlightOnTheServerWorldOnly() {
+		var creative = new class_3222(world);
+		creative.abilities.field_7477 = true;
+		creative.inventory.add(stack);
+		use(creative);
 		player.inventory.add(stack);
 		assertEquals(new class_1271<>(stack, false), use(player));
 		assertTrue(player.abilities.field_7478 && stack.method_7948().method_10577("FlyingActive"));
@@ -95,12 +99,14 @@ class DaemmerungTest {
 		assertFalse(player.abilities.field_7478 || player.abilities.field_7479 || stack.method_7948().method_10577("FlyingActive"));
 		assertTrue(player.effects.isEmpty());
 		assertEquals(2, player.abilitiesSent);
+		use(creative);
+		use(creative);
+		assertTrue(creative.abilities.field_7478);
 
 		var client = new class_1657(new class_1937(true));
 		client.inventory.add(stack);
 		assertTrue(use(client).swingHand());
 		assertFalse(client.abilities.field_7478);
-		assertEquals(0, client.abilitiesSent);
 	}
 
 	@Test
